@@ -1,0 +1,7 @@
+package com.galredor.fpsreducerdisabler
+
+import net.minecraft.client.InactivityFpsLimit
+
+object Never {
+    lateinit var NEVER: InactivityFpsLimit
+}
