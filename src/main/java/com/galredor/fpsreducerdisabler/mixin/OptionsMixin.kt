@@ -70,7 +70,7 @@ abstract class OptionsMixin {
         val originalSupplier = tooltipField.get(option) as OptionInstance.TooltipSupplier<InactivityFpsLimit>
 
         val wrappedSupplier =
-            OptionInstance.TooltipSupplier { value ->
+            OptionInstance.TooltipSupplier<InactivityFpsLimit> { value ->
                 if (value == Never.NEVER)
                     Tooltip.create(Component.translatable("options.inactivityFpsLimit.never.tooltip"))
                 else originalSupplier.apply(value)

@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's Codec, which is not served here.
+package com.mojang.serialization
+
+interface Codec<A>
