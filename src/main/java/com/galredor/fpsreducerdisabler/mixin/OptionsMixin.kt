@@ -1,6 +1,5 @@
 package com.galredor.fpsreducerdisabler.mixin
 
-import com.mojang.serialization.Codec
 import com.galredor.fpsreducerdisabler.Never
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
@@ -55,8 +54,7 @@ abstract class OptionsMixin {
 
         valuesHandle.set(newValues)
 
-        @Suppress("UNCHECKED_CAST")
-        InactivityFpsLimit.CODEC = StringRepresentable.fromEnum { newValues } as Codec<InactivityFpsLimit>
+        InactivityFpsLimit.CODEC = StringRepresentable.fromEnum { newValues }
     }
 
     // Wraps the option's tooltip supplier so NEVER gets its own tooltip
